@@ -18,6 +18,7 @@ import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 
 import java.util.List;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.litepal.LitePal;
@@ -65,13 +66,20 @@ public class CjActivity extends AdActivity {
         topbar.o("产检日期").setTextColor(Color.BLACK);
         topbar.j().setOnClickListener(v -> finish());
         setupList();
+        EventBus.getDefault().register(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
     }
 
     private void setupList() {
         adapter = new CjAdapter();
         list.setLayoutManager(new LinearLayoutManager(context));
         list.setAdapter(adapter);
-        adapter.setOnRecordClickListener(this::handleRecordClick);
+        adapter.setCheckListener(this::handleRecordClick);
         adapter.Y((baseQuickAdapter, view, position) -> onItemSelected(baseQuickAdapter, view, position));
         refreshCurrentDate();
     }

@@ -28,9 +28,9 @@ public class CjAdapter extends BaseQuickAdapter<RecordModel, BaseViewHolder> {
         // Any nonzero isCheck shows as selected, but only the value 1 makes the button unclickable
         // below.
         qib_check.setSelected(sportModel.isCheck != 0);
+        qib_check.setOnClickListener(view -> onCheckClick(sportModel, view));
         // an already checked record cannot be toggled again
         if (sportModel.isCheck == 1) qib_check.setClickable(false);
-        qib_check.setOnClickListener(view -> onCheckClick(sportModel, view));
     }
 
     private void onCheckClick(RecordModel model, View view) {

@@ -24,9 +24,8 @@ public class ZhouShuAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
     protected void convert(@NonNull BaseViewHolder helper, String item) {
         helper.setText(R.id.nmuber, item);
         ImageView bg = helper.findView(R.id.bg);
-        // selectedValue is dereferenced here, so setSelectedValue has to run before rows bind.
         // INVISIBLE keeps the image's space, so the numbers do not shift.
-        bg.setVisibility(selectedValue.equals(item) ? View.VISIBLE : View.INVISIBLE);
+        bg.setVisibility(item.equals(selectedValue) ? View.VISIBLE : View.INVISIBLE);
     }
 
 
