@@ -53,7 +53,7 @@ public class ArticleDetailActivity extends AdActivity {
                 text.append(line).append('\n');
             }
         } catch (IOException e) {
-            showTip(null, "文章加载失败");
+            // A missing article leaves the page empty.
         }
         return text.toString();
     }

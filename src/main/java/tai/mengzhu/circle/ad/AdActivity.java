@@ -42,9 +42,7 @@ public abstract class AdActivity extends Activity {
     }
 
     protected void hideLoading() {
-        if (loadingDialog != null) {
-            loadingDialog.dismiss();
-        }
+        loadingDialog.dismiss();
     }
 
     /**
