@@ -37,6 +37,7 @@ public final class PlayerAudioActivity extends AdActivity {
      */
     private boolean seeking;
     private MediaPlayer mediaPlayer;
+    private ScheduledThreadPoolExecutor executor;
     private String title = "";
     private String imageUrl = "";
     private String audioPath = "";
@@ -151,7 +152,7 @@ public final class PlayerAudioActivity extends AdActivity {
         }
 
         // The pool keeps two core threads, though only the position poller is scheduled on it.
-        ScheduledThreadPoolExecutor executor = new ScheduledThreadPoolExecutor(1 + 1);
+        executor = new ScheduledThreadPoolExecutor(1 + 1);
         mediaPlayer = new MediaPlayer();
         audioPath = String.valueOf(this.getIntent().getStringExtra("path"));
 
@@ -203,6 +204,8 @@ public final class PlayerAudioActivity extends AdActivity {
             }), 0L, 50L, TimeUnit.MILLISECONDS);
         } catch (Exception e) {
             ((QMUIAlphaImageButton) this.getCachedView(R.id.btn_play)).setImageResource(R.mipmap.ic_music_play);
+            hideLoading();
+            showTip(this.getCachedView(R.id.topbar), "播放失败");
         }
 
     }
@@ -250,9 +253,10 @@ public final class PlayerAudioActivity extends AdActivity {
 
     @Override
     protected void onDestroy() {
-        // The player is stopped, released and then nulled. Nulling it makes pending progress
-        // messages return early.
+        // The poller is shut down, then the player is stopped, released and nulled. Nulling it
+        // makes pending progress messages return early.
         super.onDestroy();
+        executor.shutdownNow();
         MediaPlayer player;
         if ((player = this.mediaPlayer) != null) {
             player.stop();

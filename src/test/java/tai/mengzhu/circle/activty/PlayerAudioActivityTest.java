@@ -92,6 +92,11 @@ public class PlayerAudioActivityTest {
 
         controller.destroy();
         assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
+        // Once the screen is gone the poller sends nothing more.
+        Thread.sleep(100);
+        shadowOf(getMainLooper()).idle();
+        Thread.sleep(200);
+        assertTrue(shadowOf(getMainLooper()).isIdle());
     }
 
     @Test
