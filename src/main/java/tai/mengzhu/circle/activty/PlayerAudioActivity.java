@@ -11,7 +11,6 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.iujyh.caisn.anuq.R;
 import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView2;
@@ -137,7 +136,7 @@ public final class PlayerAudioActivity extends AdActivity {
     private final void preparePlayer() {
         imageUrl = String.valueOf(this.getIntent().getStringExtra("img"));
         if (imageUrl != null && imageUrl.length() != 0) {
-            ((RequestBuilder) Glide.with(activity).load(imageUrl).P(R.mipmap.ic_launcher))
+            Glide.with(activity).load(imageUrl).placeholder(R.mipmap.ic_launcher)
                     .into((QMUIRadiusImageView2) this.getCachedView(R.id.iv_cover));
         }
 

@@ -27,7 +27,7 @@ public class Tab2Adapter1 extends BaseQuickAdapter<DataModel, BaseViewHolder> {
         // Glide is started from the adapter's context, and item.img is passed to it unchanged.
         Glide.with(getContext())
                 .load(item.img)
-                .P(R.mipmap.ic_launcher)
+                .placeholder(R.mipmap.ic_launcher)
                 .into((ImageView) helper.findView(R.id.img));
         helper.setText(R.id.title, item.title);
     }

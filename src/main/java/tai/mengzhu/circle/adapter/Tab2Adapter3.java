@@ -27,7 +27,7 @@ public class Tab2Adapter3 extends BaseQuickAdapter<AudioModel, BaseViewHolder> {
     protected void convert(@NonNull BaseViewHolder helper, AudioModel item) {
         Glide.with(getContext())
                 .load(item.img)
-                .P(R.mipmap.ic_launcher)
+                .placeholder(R.mipmap.ic_launcher)
                 .into((ImageView) helper.findView(R.id.img));
         helper.setText(R.id.title, item.title);
         // The author goes into the des view.

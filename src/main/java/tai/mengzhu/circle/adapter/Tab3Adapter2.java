@@ -26,7 +26,7 @@ public class Tab3Adapter2 extends BaseQuickAdapter<ShiWhModel, BaseViewHolder> {
     protected void convert(@NonNull BaseViewHolder helper, ShiWhModel item) {
         Glide.with(getContext())
                 .load(item.img)
-                .P(R.mipmap.ic_launcher)
+                .placeholder(R.mipmap.ic_launcher)
                 .into((ImageView) helper.findView(R.id.img));
         helper.setText(R.id.title, item.title);
         helper.setText(R.id.date, item.date);

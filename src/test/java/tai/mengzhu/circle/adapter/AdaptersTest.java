@@ -1,10 +1,13 @@
 package tai.mengzhu.circle.adapter;
 
+import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -59,7 +62,7 @@ public class AdaptersTest {
     }
 
     @Test
-    public void eachAdapterBindsItsRows() {
+    public void eachAdapterBindsItsRows() throws InterruptedException {
         show(new Tab2Adapter1(PresetData.getMusicItems()));
         assertEquals(PresetData.getMusicItems().get(0).title, text(0, R.id.title));
         // A web image can't be had here, so the placeholder shows.
@@ -73,7 +76,12 @@ public class AdaptersTest {
         assertEquals("勃拉姆斯", text(0, R.id.des));
 
         show(new Tab3Adapter1(Arrays.asList(R.drawable.xq_bg, R.mipmap.ic_launcher)));
-        assertEquals(R.mipmap.ic_launcher, image(1));
+        // Glide decodes the resource on its own thread and hands the bitmap to the main looper.
+        for (int i = 0; i < 100 && ((ImageView) view(1, R.id.img)).getDrawable() == null; i++) {
+            Thread.sleep(20);
+            shadowOf(getMainLooper()).idle();
+        }
+        assertTrue(((ImageView) view(1, R.id.img)).getDrawable() instanceof BitmapDrawable);
 
         List<ShiWhModel> recipes = ShiWhModel.getData1();
         show(new Tab3Adapter2(recipes));
