@@ -80,7 +80,7 @@ public class CjActivity extends AdActivity {
         list.setLayoutManager(new LinearLayoutManager(context));
         list.setAdapter(adapter);
         adapter.setCheckListener(this::handleRecordClick);
-        adapter.Y((baseQuickAdapter, view, position) -> onItemSelected(baseQuickAdapter, view, position));
+        adapter.setOnItemClickListener((baseQuickAdapter, view, position) -> onItemSelected(baseQuickAdapter, view, position));
         refreshCurrentDate();
     }
 
@@ -126,7 +126,7 @@ public class CjActivity extends AdActivity {
     private void refreshCurrentDate() {
         List<RecordModel> records = LitePal.findAll(RecordModel.class);
         // The adapter always gets the full list, even when it is empty.
-        adapter.T(records);
+        adapter.setList(records);
         if (records.size() > 0) {
             cl_current.setVisibility(View.VISIBLE);
             // INVISIBLE keeps the title's space in the layout, while GONE would collapse it.

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.e.d_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.iujyh.caisn.anuq.R;
 import com.qmuiteam.qmui.g.e_2;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
@@ -87,13 +87,13 @@ public class JiluActivity extends AdActivity {
         rv.addItemDecoration(new GridSpaceItemDecoration(5, e_2.a(context, 0), e_2.a(context, 10)));
         adapter = new XqAdapter(Arrays.asList(moodOptions));
         rv.setAdapter(adapter);
-        adapter.Y(new d_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int position) {
                 adapter.setSelectedPosition(position);
                 // selectedTitle stays null until a mood is tapped, and saving is refused until
                 // then.
-                selectedTitle = (String) adapter.getItem(position);
+                selectedTitle = adapter.getItem(position);
             }
         });
     }
