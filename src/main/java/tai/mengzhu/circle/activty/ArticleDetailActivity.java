@@ -38,8 +38,8 @@ public class ArticleDetailActivity extends AdActivity {
     protected void initView() {
         DataModel model = (DataModel) getIntent().getSerializableExtra("model");
         QMUITopBarLayout topbar = findViewById(R.id.topbar);
-        topbar.j().setOnClickListener(v -> finish());
-        topbar.o(model.title).setTextColor(Color.BLACK);
+        topbar.addLeftBackImageButton().setOnClickListener(v -> finish());
+        topbar.setTitle(model.title).setTextColor(Color.BLACK);
         if (getIntent().getIntExtra("type", 0) == 1) {
             ((TextView) findViewById(R.id.content)).setText(readAsset(model.content));
         }

@@ -63,8 +63,8 @@ public class CjActivity extends AdActivity {
 
     @Override
     protected void initView() {
-        topbar.o("产检日期").setTextColor(Color.BLACK);
-        topbar.j().setOnClickListener(v -> finish());
+        topbar.setTitle("产检日期").setTextColor(Color.BLACK);
+        topbar.addLeftBackImageButton().setOnClickListener(v -> finish());
         setupList();
         EventBus.getDefault().register(this);
     }
@@ -96,11 +96,11 @@ public class CjActivity extends AdActivity {
             refreshCurrentDate();
             return;
         }
-        new QMUIDialog.a(activity)
-                .u("提示：")
-                .B("距离" + record.title + "检查还有" + DateUtils.daysUntil(record.date) + "天")
-                .c("确定", (dialog, index) -> dialog.dismiss())
-                .v();
+        new QMUIDialog.MessageDialogBuilder(activity)
+                .setTitle("提示：")
+                .setMessage("距离" + record.title + "检查还有" + DateUtils.daysUntil(record.date) + "天")
+                .addAction("确定", (dialog, index) -> dialog.dismiss())
+                .show();
     }
 
     private void onItemSelected(BaseQuickAdapter adapter, View view, int position) {

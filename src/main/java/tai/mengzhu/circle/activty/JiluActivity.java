@@ -17,7 +17,7 @@ import butterknife.BindView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.iujyh.caisn.anuq.R;
-import com.qmuiteam.qmui.g.e_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 import java.util.Arrays;
@@ -64,11 +64,11 @@ public class JiluActivity extends AdActivity {
 
     @Override
     protected void initView() {
-        topbar.j().setOnClickListener(v -> finish());
-        topbar.o("孕期记录").setTextColor(Color.BLACK);
+        topbar.addLeftBackImageButton().setOnClickListener(v -> finish());
+        topbar.setTitle("孕期记录").setTextColor(Color.BLACK);
         // The "item" extra becomes the saved record's type. It is null when the extra is absent.
         recordType = getIntent().getStringExtra("item");
-        Button rightButton = topbar.n("完成", R.id.topbar_right_btn);
+        Button rightButton = topbar.addRightTextButton("完成", R.id.topbar_right_btn);
         rightButton.setTextColor(Color.parseColor("#FF6C5F"));
         rightButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -84,7 +84,7 @@ public class JiluActivity extends AdActivity {
         // The five columns match the five mood options, so they fit on one row. Keep the span, the
         // decoration's column count and the option count equal.
         rv.setLayoutManager(new GridLayoutManager(context, 5));
-        rv.addItemDecoration(new GridSpaceItemDecoration(5, e_2.a(context, 0), e_2.a(context, 10)));
+        rv.addItemDecoration(new GridSpaceItemDecoration(5, QMUIDisplayHelper.dp2px(context, 0), QMUIDisplayHelper.dp2px(context, 10)));
         adapter = new XqAdapter(Arrays.asList(moodOptions));
         rv.setAdapter(adapter);
         adapter.setOnItemClickListener(new OnItemClickListener() {

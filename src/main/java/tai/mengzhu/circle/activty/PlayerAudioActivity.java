@@ -217,11 +217,11 @@ public final class PlayerAudioActivity extends AdActivity {
     @Override
     protected void initView() {
         title = String.valueOf(this.getIntent().getStringExtra("title"));
-        ((QMUITopBarLayout) this.getCachedView(R.id.topbar)).o(this.title).setTextColor(Color.BLACK);
+        ((QMUITopBarLayout) this.getCachedView(R.id.topbar)).setTitle(this.title).setTextColor(Color.BLACK);
         this.getIntent().getIntExtra("type", 0);
         loadAds((FrameLayout) this.getCachedView(R.id.bannerView), (FrameLayout) this.getCachedView(R.id.bannerView2));
         showLoading("加载中");
-        ((QMUITopBarLayout) this.getCachedView(R.id.topbar)).j().setOnClickListener((View.OnClickListener) (new View.OnClickListener() {
+        ((QMUITopBarLayout) this.getCachedView(R.id.topbar)).addLeftBackImageButton().setOnClickListener((View.OnClickListener) (new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 PlayerAudioActivity.this.finish();

@@ -16,6 +16,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.iujyh.caisn.anuq.R;
+import com.qmuiteam.qmui.qqface.QMUIQQFaceView;
 
 import java.util.Date;
 
@@ -42,9 +43,10 @@ public class CjActivityTest {
         return record;
     }
 
-    /** True when the view or one of its children is a TextView showing exactly this text. */
+    /** True when the view or one of its children is a TextView or a QMUI title showing exactly this text. */
     static boolean shows(View view, String text) {
         if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return true;
+        if (view instanceof QMUIQQFaceView && text.equals(String.valueOf(((QMUIQQFaceView) view).getText()))) return true;
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
