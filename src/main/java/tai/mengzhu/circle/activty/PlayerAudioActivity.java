@@ -43,7 +43,7 @@ public final class PlayerAudioActivity extends AdActivity {
     /**
      * Views are cached by id and filled lazily by getCachedView.
      */
-    private HashMap $_$_hsCache;
+    private HashMap viewCache;
 
     // Moves the seek bar and elapsed time along with playback unless the user is dragging
     private final class ProgressHandler extends Handler {
@@ -66,7 +66,7 @@ public final class PlayerAudioActivity extends AdActivity {
                 return;
             }
 
-            int current = mediaPlayer != null ? mediaPlayer.getCurrentPosition() : 0;
+            int current = mediaPlayer.getCurrentPosition();
             SeekBar seekBar = (SeekBar) getCachedView(R.id.sb_idiom);
             // Progress is in milliseconds, matching setMax(duration) in onPrepared.
             seekBar.setProgress(current);
@@ -76,7 +76,7 @@ public final class PlayerAudioActivity extends AdActivity {
     }
 
     private final void setupControls() {
-        ((SeekBar) this.getCachedView(R.id.sb_idiom)).setOnSeekBarChangeListener((SeekBar.OnSeekBarChangeListener) (new SeekBar.OnSeekBarChangeListener() {
+        ((SeekBar) this.getCachedView(R.id.sb_idiom)).setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
             }
@@ -91,46 +91,35 @@ public final class PlayerAudioActivity extends AdActivity {
                 // Clearing the flag first lets polling resume. seekTo takes the thumb position in
                 // milliseconds.
                 PlayerAudioActivity.this.seeking = false;
-                MediaPlayer player;
-                if ((player = PlayerAudioActivity.this.mediaPlayer) != null) {
+                if (PlayerAudioActivity.this.mediaPlayer != null) {
                     int p = ((SeekBar) PlayerAudioActivity.this.getCachedView(R.id.sb_idiom)).getProgress();
-                    player.seekTo(p);
+                    PlayerAudioActivity.this.mediaPlayer.seekTo(p);
                 }
 
                 TextView elapsedView = (TextView) PlayerAudioActivity.this.getCachedView(R.id.tv_time1);
-                MediaUtils utils = MediaUtils.INSTANCE;
                 SeekBar progressBar = (SeekBar) PlayerAudioActivity.this.getCachedView(R.id.sb_idiom);
-                String position = utils.formatTime(progressBar.getProgress());
-                elapsedView.setText(position);
+                elapsedView.setText(MediaUtils.INSTANCE.formatTime(progressBar.getProgress()));
             }
-        }));
-        ((QMUIAlphaImageButton) this.getCachedView(R.id.btn_play)).setOnClickListener((View.OnClickListener) (new View.OnClickListener() {
+        });
+        ((QMUIAlphaImageButton) this.getCachedView(R.id.btn_play)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 // If the player is playing, it is paused and the play icon is shown. Otherwise,
                 // including when there is no player, the pause icon is shown and start is called.
                 MediaPlayer player = PlayerAudioActivity.this.mediaPlayer;
-                if (player != null) {
-                    MediaPlayer current;
-                    if ((current = PlayerAudioActivity.this.mediaPlayer) != null && current.isPlaying()) {
-                        ((QMUIAlphaImageButton) PlayerAudioActivity.this.getCachedView(R.id.btn_play)).setImageResource(R.mipmap.ic_music_play);
-                        MediaPlayer playing;
-                        if ((playing = PlayerAudioActivity.this.mediaPlayer) != null) {
-                            playing.pause();
-                        }
-
-                        return;
-                    }
+                if (player != null && player.isPlaying()) {
+                    ((QMUIAlphaImageButton) PlayerAudioActivity.this.getCachedView(R.id.btn_play)).setImageResource(R.mipmap.ic_music_play);
+                    player.pause();
+                    return;
                 }
 
                 ((QMUIAlphaImageButton) PlayerAudioActivity.this.getCachedView(R.id.btn_play)).setImageResource(R.mipmap.ic_music_pause);
-                player = PlayerAudioActivity.this.mediaPlayer;
                 if (player != null) {
                     player.start();
                 }
 
             }
-        }));
+        });
     }
 
     private final void preparePlayer() {
@@ -142,65 +131,49 @@ public final class PlayerAudioActivity extends AdActivity {
 
         // Any earlier player is stopped before a new one replaces it.
         if (mediaPlayer != null) {
-            MediaPlayer previous;
-            if ((previous = mediaPlayer) != null) {
-                previous.stop();
-            }
-
-            mediaPlayer = (MediaPlayer) null;
+            mediaPlayer.stop();
+            mediaPlayer = null;
         }
 
         // The pool keeps two core threads, though only the position poller is scheduled on it.
-        executor = new ScheduledThreadPoolExecutor(1 + 1);
+        executor = new ScheduledThreadPoolExecutor(2);
         mediaPlayer = new MediaPlayer();
         audioPath = String.valueOf(this.getIntent().getStringExtra("path"));
 
         try {
-            MediaPlayer player;
-            if ((player = this.mediaPlayer) != null) {
-                player.setDataSource(audioPath);
-            }
-
-            if ((player = this.mediaPlayer) != null) {
-                // prepareAsync returns before the source is ready. Hiding the loader, setting the
-                // seek bar's maximum and starting playback all wait for onPrepared.
-                player.prepareAsync();
-            }
-
-            if ((player = this.mediaPlayer) != null) {
-                player.setOnPreparedListener((MediaPlayer.OnPreparedListener) (new MediaPlayer.OnPreparedListener() {
-                    @Override
-                    public final void onPrepared(MediaPlayer it) {
-                        PlayerAudioActivity.this.hideLoading();
-                        int duration = it.getDuration();
-                        SeekBar seekBar = (SeekBar) PlayerAudioActivity.this.getCachedView(R.id.sb_idiom);
-                        seekBar.setMax(duration);
-                        TextView durationView = (TextView) PlayerAudioActivity.this.getCachedView(R.id.tv_time2);
-                        durationView.setText(MediaUtils.INSTANCE.formatTime(duration));
-                        ((QMUIAlphaImageButton) PlayerAudioActivity.this.getCachedView(R.id.btn_play)).setImageResource(R.mipmap.ic_music_pause);
-                        it.start();
-                    }
-                }));
-            }
-
-            if ((player = this.mediaPlayer) != null) {
-                player.setOnCompletionListener((MediaPlayer.OnCompletionListener) (new MediaPlayer.OnCompletionListener() {
-                    @Override
-                    public final void onCompletion(MediaPlayer it) {
-                        ((QMUIAlphaImageButton) PlayerAudioActivity.this.getCachedView(R.id.btn_play)).setImageResource(R.mipmap.ic_music_play);
-                    }
-                }));
-            }
+            mediaPlayer.setDataSource(audioPath);
+            // prepareAsync returns before the source is ready. Hiding the loader, setting the
+            // seek bar's maximum and starting playback all wait for onPrepared.
+            mediaPlayer.prepareAsync();
+            mediaPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+                @Override
+                public final void onPrepared(MediaPlayer it) {
+                    PlayerAudioActivity.this.hideLoading();
+                    int duration = it.getDuration();
+                    SeekBar seekBar = (SeekBar) PlayerAudioActivity.this.getCachedView(R.id.sb_idiom);
+                    seekBar.setMax(duration);
+                    TextView durationView = (TextView) PlayerAudioActivity.this.getCachedView(R.id.tv_time2);
+                    durationView.setText(MediaUtils.INSTANCE.formatTime(duration));
+                    ((QMUIAlphaImageButton) PlayerAudioActivity.this.getCachedView(R.id.btn_play)).setImageResource(R.mipmap.ic_music_pause);
+                    it.start();
+                }
+            });
+            mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                @Override
+                public final void onCompletion(MediaPlayer it) {
+                    ((QMUIAlphaImageButton) PlayerAudioActivity.this.getCachedView(R.id.btn_play)).setImageResource(R.mipmap.ic_music_play);
+                }
+            });
 
             // Poll the playback position every 50 ms
-            executor.scheduleAtFixedRate((Runnable) (new Runnable() {
+            executor.scheduleAtFixedRate(new Runnable() {
                 @Override
                 public final void run() {
                     // This only sends a signal; the handler reads the position on the main thread.
                     // The first run fires at once, with no initial delay.
                     PlayerAudioActivity.this.progressHandler.sendEmptyMessage(0);
                 }
-            }), 0L, 50L, TimeUnit.MILLISECONDS);
+            }, 0L, 50L, TimeUnit.MILLISECONDS);
         } catch (Exception e) {
             ((QMUIAlphaImageButton) this.getCachedView(R.id.btn_play)).setImageResource(R.mipmap.ic_music_play);
             hideLoading();
@@ -221,12 +194,12 @@ public final class PlayerAudioActivity extends AdActivity {
         this.getIntent().getIntExtra("type", 0);
         loadAds((FrameLayout) this.getCachedView(R.id.bannerView), (FrameLayout) this.getCachedView(R.id.bannerView2));
         showLoading("加载中");
-        ((QMUITopBarLayout) this.getCachedView(R.id.topbar)).addLeftBackImageButton().setOnClickListener((View.OnClickListener) (new View.OnClickListener() {
+        ((QMUITopBarLayout) this.getCachedView(R.id.topbar)).addLeftBackImageButton().setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 PlayerAudioActivity.this.finish();
             }
-        }));
+        });
         // The controls are wired before the player exists, which is why their listeners check
         // mediaPlayer for null.
         this.setupControls();
@@ -235,15 +208,15 @@ public final class PlayerAudioActivity extends AdActivity {
 
     // Looks a view up once and serves it from the cache afterwards
     public View getCachedView(int id) {
-        if (this.$_$_hsCache == null) {
-            this.$_$_hsCache = new HashMap();
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
         }
 
-        View view = (View) this.$_$_hsCache.get(id);
+        View view = (View) this.viewCache.get(id);
 
         if (view == null) {
             view = this.findViewById(id);
-            this.$_$_hsCache.put(id, view);
+            this.viewCache.put(id, view);
         }
 
         return view;
@@ -256,16 +229,12 @@ public final class PlayerAudioActivity extends AdActivity {
         // makes pending progress messages return early.
         super.onDestroy();
         executor.shutdownNow();
-        MediaPlayer player;
-        if ((player = this.mediaPlayer) != null) {
-            player.stop();
+        if (this.mediaPlayer != null) {
+            this.mediaPlayer.stop();
+            this.mediaPlayer.release();
         }
 
-        if ((player = this.mediaPlayer) != null) {
-            player.release();
-        }
-
-        this.mediaPlayer = (MediaPlayer) null;
+        this.mediaPlayer = null;
     }
 
 }
