@@ -21,16 +21,16 @@ public class CjAdapter extends BaseQuickAdapter<RecordModel, BaseViewHolder> {
     }
 
     @Override
-    protected void convert(@NonNull BaseViewHolder helper, RecordModel sportModel) {
-        helper.setText(R.id.title, sportModel.title);
-        helper.setText(R.id.date, sportModel.date);
+    protected void convert(@NonNull BaseViewHolder helper, RecordModel record) {
+        helper.setText(R.id.title, record.title);
+        helper.setText(R.id.date, record.date);
         QMUIAlphaImageButton qib_check = helper.getView(R.id.qib_check);
         // Any nonzero isCheck shows as selected, but only the value 1 makes the button unclickable
         // below.
-        qib_check.setSelected(sportModel.isCheck != 0);
-        qib_check.setOnClickListener(view -> onCheckClick(sportModel, view));
+        qib_check.setSelected(record.isCheck != 0);
+        qib_check.setOnClickListener(view -> onCheckClick(record, view));
         // an already checked record cannot be toggled again
-        if (sportModel.isCheck == 1) qib_check.setClickable(false);
+        if (record.isCheck == 1) qib_check.setClickable(false);
     }
 
     private void onCheckClick(RecordModel model, View view) {

@@ -6,10 +6,6 @@ import java.util.Date;
 
 public class DateUtils {
 
-    static {
-        new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-    }
-
     /**
      * 当天日期 yyyy-MM-dd
      */
