@@ -43,7 +43,7 @@ public class CjActivityTest {
         return record;
     }
 
-    /** True when the view or one of its children is a TextView or a QMUI title showing exactly this text. */
+    /** True when the view or a child is a TextView or a QMUI title showing exactly this text. */
     static boolean shows(View view, String text) {
         if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return true;
         if (view instanceof QMUIQQFaceView && text.equals(String.valueOf(((QMUIQQFaceView) view).getText()))) return true;
